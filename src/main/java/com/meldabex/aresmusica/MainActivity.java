@@ -138,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
             Intent i=new Intent(getApplicationContext(),
 
                     TwitLinkFragment.class);
-                    i.putExtra("tanda", "3");
+                    i.putExtra("tanda", "4");
                     startActivity(i);
             startAppAd.showAd();
             startAppAd.loadAd();

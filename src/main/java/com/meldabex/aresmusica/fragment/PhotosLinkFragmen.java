@@ -1,0 +1,4 @@
+package com.meldabex.aresmusica.fragment;
+
+public class PhotosLinkFragmen extends LyricLinkFragment {
+}

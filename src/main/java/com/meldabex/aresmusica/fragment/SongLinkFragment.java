@@ -1,0 +1,4 @@
+package com.meldabex.aresmusica.fragment;
+
+public class SongLinkFragment extends LyricLinkFragment {
+}
