@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         bt1.setOnClickListener(new Lirik());
         
         bt2= (Button) findViewById(R.id.btins);
-        bt2.setOnClickListener(new Pohtos());
+        bt2.setOnClickListener(new Photos());
 
         bt3= (Button) findViewById(R.id.btnsong);
         bt3.setOnClickListener(new Song());
@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     
-    class Pohtos implements View.OnClickListener {
+    class Photos implements View.OnClickListener {
         public void onClick(View view) {
             Intent i=new Intent(getApplicationContext(),
 
