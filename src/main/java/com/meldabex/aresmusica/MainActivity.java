@@ -33,16 +33,16 @@ public class MainActivity extends AppCompatActivity {
         // an ad. Its app id comes from a string resource.
         StartAppSDK.init(this, getString(R.string.app_id), true);
             
-        bt1= (Button) findViewById(R.id.btlyrics);
+        bt1= findViewById(R.id.btlyrics);
         bt1.setOnClickListener(new Lirik());
         
-        bt2= (Button) findViewById(R.id.btins);
+        bt2= findViewById(R.id.btins);
         bt2.setOnClickListener(new Photos());
 
-        bt3= (Button) findViewById(R.id.btnsong);
+        bt3= findViewById(R.id.btnsong);
         bt3.setOnClickListener(new Song());
 
-        bt4= (Button) findViewById(R.id.bttwt);
+        bt4= findViewById(R.id.bttwt);
         bt4.setOnClickListener(new Twit());
 
 
